@@ -1,0 +1,5 @@
+package com.fenvitia.flashlight;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,37 @@
+// Stand-in for AndEngine (not served by Maven Central), written from this project's calls; draws nothing.
+package org.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+/** A touch in scene coordinates; the actions are MotionEvent's. */
+public class TouchEvent {
+	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
+	public static final int ACTION_UP = MotionEvent.ACTION_UP;
+	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+
+	private final float mX;
+	private final float mY;
+	private final int mAction;
+
+	private TouchEvent(final float pX, final float pY, final int pAction) {
+		this.mX = pX;
+		this.mY = pY;
+		this.mAction = pAction;
+	}
+
+	public static TouchEvent obtain(final float pX, final float pY, final int pAction) {
+		return new TouchEvent(pX, pY, pAction);
+	}
+
+	public float getX() {
+		return this.mX;
+	}
+
+	public float getY() {
+		return this.mY;
+	}
+
+	public int getAction() {
+		return this.mAction;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine (not served by Maven Central), written from this project's calls; draws nothing.
+package org.andengine.opengl.texture;
+
+public class TextureManager {
+}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.Camera;
 import android.os.PowerManager;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -56,9 +57,9 @@ public class MainAppActivityTest extends FlashlightTestCase {
 		assertTrue(wakeLock.isHeld());
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
-		touch(android.view.MotionEvent.ACTION_DOWN, 240, 400);
+		touch(MotionEvent.ACTION_DOWN, 240, 400);
 		assertEquals(Camera.Parameters.FLASH_MODE_TORCH, flash.getFlashMode());
-		touch(android.view.MotionEvent.ACTION_UP, 240, 400);
+		touch(MotionEvent.ACTION_UP, 240, 400);
 		assertEquals(Camera.Parameters.FLASH_MODE_OFF, flash.getFlashMode());
 		assertFalse(wakeLock.isHeld());
 		tap(240, 400);

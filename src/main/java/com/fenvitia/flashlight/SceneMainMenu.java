@@ -46,7 +46,7 @@ public class SceneMainMenu extends FLScene implements MenuScene.IOnMenuItemClick
 		this.menuScene = new MenuScene(this.mMain.getCameraAndengine());
 		
 		
-		final SpriteMenuItem circle = new SpriteMenuItem(1,
+		final SpriteMenuItem circle = new SpriteMenuItem(0,
 				this.mMain.getFlTextureManager().mCircleTextureRegion,
 				this.mMain.getVertexBufferObjectManager());
 		

@@ -17,10 +17,10 @@ public class SceneMainMenuTest extends FlashlightTestCase {
 	public void eachButtonOpensItsSceneOnceTheFirstSecondHasPassed() {
 		startWithFlashModes(Camera.Parameters.FLASH_MODE_TORCH, Camera.Parameters.FLASH_MODE_OFF);
 		idle(1100);
-		// Button centres in camera space, and the scene each opens; the last is the circle around them.
-		float[][] taps = { { 240, 410 }, { 385, 569 }, { 385, 263 }, { 95, 263 }, { 95, 569 }, { 240, 620 } };
+		// Button centres in camera space, and the scene each opens.
+		float[][] taps = { { 240, 410 }, { 385, 569 }, { 385, 263 }, { 95, 263 }, { 95, 569 } };
 		int[] scenes = { FLConstants.SCENE_TORCH, FLConstants.SCENE_ENERGY_SAVER, FLConstants.SCENE_POLICE,
-				FLConstants.SCENE_TREE, FLConstants.SCENE_SIGNALS, FLConstants.SCENE_TORCH };
+				FLConstants.SCENE_TREE, FLConstants.SCENE_SIGNALS };
 		for (int i = 0; i < taps.length; i++) {
 			tap(taps[i][0], taps[i][1]);
 			assertEquals(scenes[i], FLConstants.CURRENT_SCENE);
@@ -28,6 +28,9 @@ public class SceneMainMenuTest extends FlashlightTestCase {
 			activity.onBackPressed();
 			assertEquals(FLConstants.SCENE_MAINMENU, FLConstants.CURRENT_SCENE);
 		}
+		// The circle around the buttons opens nothing.
+		tap(240, 620);
+		assertEquals(FLConstants.SCENE_MAINMENU, FLConstants.CURRENT_SCENE);
 	}
 
 	@Test

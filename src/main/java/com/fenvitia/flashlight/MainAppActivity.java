@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.chartboost.sdk.Chartboost;
+import com.fenvitia.flashlight.constants.FLConstants;
 import com.fenvitia.flashlight.managers.FLSceneManager;
 import com.fenvitia.flashlight.managers.FLTextureManager;
 import com.google.android.gms.ads.AdRequest;
@@ -138,8 +139,7 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 	}
 
 	/**
-	 * Every failure path clears lightOn and switches to scene 5, the scene the main menu opens for
-	 * energy saver.
+	 * Every failure path clears lightOn and switches to the energy saver scene.
 	 */
 	private void turnLightOn() {
 		if (mCamera == null) {
@@ -151,7 +151,7 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 					Toast.makeText(MainAppActivity.this, "Camera not found", Toast.LENGTH_LONG).show();
 				}
 			});
-			flSceneManager.setScene(5);
+			flSceneManager.setScene(FLConstants.SCENE_ENERGY_SAVER);
 			lightOn = false;
 			return;
 		}
@@ -163,7 +163,7 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 
 		if (parameters == null) {
 			lightOn = false;
-			flSceneManager.setScene(5);
+			flSceneManager.setScene(FLConstants.SCENE_ENERGY_SAVER);
 			return;
 		}
 
@@ -172,7 +172,7 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 		// Check if camera flash exists
 		if (flashModes == null) {
 			lightOn = false;
-			flSceneManager.setScene(5);
+			flSceneManager.setScene(FLConstants.SCENE_ENERGY_SAVER);
 			return;
 		}
 
@@ -189,7 +189,7 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 				this.startWakeLock();
 			} else {
 				lightOn = false;
-				flSceneManager.setScene(5);
+				flSceneManager.setScene(FLConstants.SCENE_ENERGY_SAVER);
 			}
 		}
 
@@ -461,9 +461,9 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 	public void onPopulateScene(Scene pScene,
 			OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 		  // flSceneManager exists only after loadResources, so the call order matters before
-		  // setScene(1).
+		  // setScene.
 		  this.loadResources();
-		  flSceneManager.setScene(1);
+		  flSceneManager.setScene(FLConstants.SCENE_MAINMENU);
 		  pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 	

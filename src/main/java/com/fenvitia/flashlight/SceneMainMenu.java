@@ -1,5 +1,6 @@
 package com.fenvitia.flashlight;
 
+import com.fenvitia.flashlight.constants.FLConstants;
 import com.fenvitia.flashlight.utils.FLScene;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
@@ -194,27 +195,26 @@ public class SceneMainMenu extends FLScene implements MenuScene.IOnMenuItemClick
 	@Override
 	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem,
 			float pMenuItemLocalX, float pMenuItemLocalY) {
-		// Scene numbers used: torch 6, energy saver 5, police 2, pumpkin 4, signals 3. Unknown IDs
-		// return false, so the click is not consumed.
+		// Unknown IDs return false, so the click is not consumed.
 		switch(pMenuItem.getID()){
 			case I_TORCH:
-				this.mMain.getFlSceneManager().setScene(6);
+				this.mMain.getFlSceneManager().setScene(FLConstants.SCENE_TORCH);
 				return true;
 				
 			case I_ENERGY_SAVER:
-				this.mMain.getFlSceneManager().setScene(5);
+				this.mMain.getFlSceneManager().setScene(FLConstants.SCENE_ENERGY_SAVER);
 				return true;
 				
 			case I_POLICE:
-				this.mMain.getFlSceneManager().setScene(2);
+				this.mMain.getFlSceneManager().setScene(FLConstants.SCENE_POLICE);
 				return true;
 				
 			case I_PUMPKIN:
-				this.mMain.getFlSceneManager().setScene(4);
+				this.mMain.getFlSceneManager().setScene(FLConstants.SCENE_TREE);
 				return true;
 				
 			case I_SIGNALS:
-				this.mMain.getFlSceneManager().setScene(3);
+				this.mMain.getFlSceneManager().setScene(FLConstants.SCENE_SIGNALS);
 				return true;
 				
 			default:

@@ -15,7 +15,7 @@ public class FLConstants {
 	 * Mutable current scene id, read by the switches in FLSceneManager and written by its
 	 * setScene. It starts at SCENE_SPLASH.
 	 */
-	public static int CURRENT_SCENE = 0;
+	public static int CURRENT_SCENE = SCENE_SPLASH;
 	
 	// Time
 	public final static float SPLASH_TIME = 1;

@@ -412,7 +412,7 @@ public class MainAppActivity extends BaseGameActivity implements SurfaceHolder.C
 	public EngineOptions onCreateEngineOptions() {
 		
 		/**--- TILING PART --**/
-		this.camera = new Camera(0, 0, 480, 800);
+		this.camera = new Camera(0, 0, FLConstants.CAMERA_WIDTH, FLConstants.CAMERA_HEIGHT);
 		// Scenes are laid out in a 480x800 portrait space. FillResolutionPolicy stretches this to
 		// the screen without keeping the aspect ratio.
 		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), this.camera);

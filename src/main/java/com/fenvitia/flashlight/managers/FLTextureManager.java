@@ -100,9 +100,9 @@ public class FLTextureManager
         
         // Trees
         try {
-			// The base path matches ASSETS_PATH. Any exception in this block is discarded, which
-			// can leave treeAnimationTexture or mTreeAnimTextureRegion null.
-			this.treeAnimationTexture = new TexturePackLoader(mMain.getTextureManager(), "gfx/").loadFromAsset(mMain.getAssets(), "anim_tree.xml");
+			// Any exception in this block is discarded, which can leave treeAnimationTexture or
+			// mTreeAnimTextureRegion null.
+			this.treeAnimationTexture = new TexturePackLoader(mMain.getTextureManager(), ASSETS_PATH).loadFromAsset(mMain.getAssets(), "anim_tree.xml");
 	        // The pack's texture is loaded here, before getTiled wraps its regions.
 	        this.treeAnimationTexture.loadTexture();
 	        this.mTreeAnimTextureRegion =  this.getTiled(this.treeAnimationTexture);
@@ -181,8 +181,7 @@ public class FLTextureManager
         for (int i = 0; i < packer.getIDMapping().size(); i++) {
                 regions[i] = packer.get(i);
         }
-        TiledTextureRegion texture = new TiledTextureRegion(mTexturePack.getTexture(), regions);
-        return texture;
+        return new TiledTextureRegion(mTexturePack.getTexture(), regions);
 }
     
     /**

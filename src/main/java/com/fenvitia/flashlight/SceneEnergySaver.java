@@ -21,7 +21,7 @@ public class SceneEnergySaver extends FLScene {
 		this.mMain = pMain;
 		
 		this.bg = new Sprite(0, 0,
-				this.mMain.getFlTextureManager().mEnergySaverBGTextrueRegion,this.mMain.getVertexBufferObjectManager());
+				this.mMain.getFlTextureManager().mEnergySaverBGTextureRegion,this.mMain.getVertexBufferObjectManager());
 		
 		this.attachChild(bg);
 		

@@ -36,7 +36,7 @@ public class FLTextureManager
     
     // Other Textures
     public ITextureRegion mMainMenuBGTextureRegion;
-    public ITextureRegion mEnergySaverBGTextrueRegion;
+    public ITextureRegion mEnergySaverBGTextureRegion;
     public ITextureRegion mCircleTextureRegion;
     
     public ITiledTextureRegion mTorchTextureRegion;
@@ -77,7 +77,7 @@ public class FLTextureManager
         // Each loader returns null when the asset cannot be opened, so any of these fields may be
         // null afterwards.
         this.mMainMenuBGTextureRegion = getTextureRegion(ASSETS_PATH + "mm_bg.png");
-        this.mEnergySaverBGTextrueRegion = getTextureRegion(ASSETS_PATH + "ES_bg.png");
+        this.mEnergySaverBGTextureRegion = getTextureRegion(ASSETS_PATH + "ES_bg.png");
         
         this.mCircleTextureRegion = getTextureRegion(ASSETS_PATH + "circle_bg" + ".png");
         
@@ -242,7 +242,7 @@ public class FLTextureManager
         return region;
     }
 
-    public void releaseResouces()
+    public void releaseResources()
     {
 
     }
